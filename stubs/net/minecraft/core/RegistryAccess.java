@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (stubs/, not the game's code): a level's access to the data registries.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public class RegistryAccess {
+	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
+		return new Registry<>();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 47 (stubs/, not Forge's code): posted on the mod bus on the client, for the mods to add their key mappings.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterKeyMappingsEvent extends Event {
+	public void register(KeyMapping key) {
+		Minecraft.m_91087_().keyMappings.add(key);
+	}
+}
