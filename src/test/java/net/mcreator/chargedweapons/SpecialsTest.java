@@ -53,17 +53,30 @@ class SpecialsTest {
 	void axeHitsTheLivingEntityInFrontAtTick41WithItsTiersDamage() {
 		Item[] axes = {Items.f_42423_, Items.f_42428_, Items.f_42386_, Items.f_42433_, Items.f_42391_, Items.f_42396_};
 		float[] damage = {10, 12.5f, 14, 15, 17, 22};
+		int[] wear = {12, 20, 35, 8, 100, 130};
 		for (int i = 0; i < axes.length; i++) {
 			Game game = new Game(axes[i]);
 			IronGolem inFront = game.spawn(new IronGolem(game.level), 0, 2);
+			IronGolem beside = game.spawn(new IronGolem(game.level), 0.3, 2.1);
 			game.fire();
 			assertEquals(200, game.variables().Tempo_Espera);
 			game.tick(40);
 			assertEquals(100, inFront.m_21223_());
 			game.tick(1);
 			assertEquals(100 - damage[i], inFront.m_21223_(), axes[i].toString());
+			assertEquals(100 - damage[i], beside.m_21223_());
+			assertEquals(2 * wear[i], game.player.m_21205_().m_41773_());
 			assertEquals(20, game.player.m_21223_());
 		}
+	}
+
+	@Test
+	void weaponWornToItsMaxDamageBreaks() {
+		Game game = new Game(Items.f_42430_);
+		game.player.m_21205_().m_41721_(24);
+		game.fire();
+		game.tick(30);
+		assertTrue(game.player.m_21205_().m_41619_());
 	}
 
 	@Test
