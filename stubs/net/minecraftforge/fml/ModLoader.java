@@ -45,7 +45,6 @@ public class ModLoader {
 		for (Class<?> mod : mods)
 			mod.getConstructor().newInstance();
 		modBus.post(new RegisterEvent(ForgeRegistries.SOUND_EVENTS));
-		modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
