@@ -61,6 +61,10 @@ public final class ItemStack {
 		return damage >= maxDamage;
 	}
 
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

@@ -202,9 +202,10 @@ class SpecialsTest {
 		cooling.fire();
 		assertEquals(100, cooling.variables().Charge);
 
-		Game unarmed = new Game(null);
+		Game unarmed = new Game(Items.f_42412_);
 		unarmed.fire();
 		assertEquals(100, unarmed.variables().Charge);
+		assertNull(unarmed.player.m_21205_().m_41783_());
 
 		for (Game game : List.of(uncharged, cooling, unarmed))
 			assertTrue(game.level.sounds.isEmpty());

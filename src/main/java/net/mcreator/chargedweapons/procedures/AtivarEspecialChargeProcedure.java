@@ -43,8 +43,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Weapon special fired by a full charge. Each block below is keyed on the item class of a held
- * stack. Once a block fires, it spends Charge and starts the Tempo_Espera cooldown before any of
- * its delayed effects run.
+ * stack. Once a block fires, it spends Charge and, but for the crossbow, starts the Tempo_Espera
+ * cooldown before any of its delayed effects run.
  */
 public class AtivarEspecialChargeProcedure {
 	/**
@@ -941,8 +941,8 @@ public class AtivarEspecialChargeProcedure {
 				.orElse(new ChargedWeaponsModVariables.PlayerVariables())).Charge > 99.0)
 				&& ((entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ChargedWeaponsModVariables.PlayerVariables())).Tempo_Espera == 0.0)
-				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Charged") == true)
-				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof CrossbowItem)) {
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof CrossbowItem)
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Charged") == true)) {
 			{
 				final double _setval = 0;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
