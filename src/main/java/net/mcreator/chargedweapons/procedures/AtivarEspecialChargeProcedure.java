@@ -11,7 +11,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -90,10 +89,10 @@ public class AtivarEspecialChargeProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// Ten calls of 60 particles each, so 600 are requested per burst. Only a ServerLevel
@@ -143,10 +142,10 @@ public class AtivarEspecialChargeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							// MobEffectInstance takes a duration in ticks, then a zero-based
@@ -171,10 +170,10 @@ public class AtivarEspecialChargeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -199,10 +198,10 @@ public class AtivarEspecialChargeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -227,10 +226,10 @@ public class AtivarEspecialChargeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -261,10 +260,10 @@ public class AtivarEspecialChargeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -303,10 +302,10 @@ public class AtivarEspecialChargeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -366,10 +365,10 @@ public class AtivarEspecialChargeProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// Wind-up: after 35 ticks the swing, particle and sound play; the damage follows 6
@@ -388,10 +387,10 @@ public class AtivarEspecialChargeProcedure {
 								// This sound is looked up by the mod's own ID, so it has to match
 								// the registered name exactly as spelled.
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("charged_weapons:chara_sound_efect")), SoundSource.NEUTRAL, (float) 0.7, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("charged_weapons:chara_sound_efect")), SoundSource.NEUTRAL, 0.7f, 1);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("charged_weapons:chara_sound_efect")), SoundSource.NEUTRAL, (float) 0.7, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("charged_weapons:chara_sound_efect")), SoundSource.NEUTRAL, 0.7f, 1,
 										false);
 							}
 						}
@@ -440,7 +439,7 @@ public class AtivarEspecialChargeProcedure {
 														_ist.m_41721_(0);
 													}
 												}
-												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), (float) 12.5);
+												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 12.5f);
 											}
 											if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42386_) {
 												{
@@ -450,7 +449,7 @@ public class AtivarEspecialChargeProcedure {
 														_ist.m_41721_(0);
 													}
 												}
-												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), (float) 14);
+												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 14);
 											}
 											if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42433_) {
 												{
@@ -460,7 +459,7 @@ public class AtivarEspecialChargeProcedure {
 														_ist.m_41721_(0);
 													}
 												}
-												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), (float) 15);
+												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 15);
 											}
 											if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42391_) {
 												{
@@ -470,7 +469,7 @@ public class AtivarEspecialChargeProcedure {
 														_ist.m_41721_(0);
 													}
 												}
-												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), (float) 17);
+												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 17);
 											}
 											if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42396_) {
 												{
@@ -480,7 +479,7 @@ public class AtivarEspecialChargeProcedure {
 														_ist.m_41721_(0);
 													}
 												}
-												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), (float) 22);
+												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 22);
 											}
 										}
 									}
@@ -523,10 +522,10 @@ public class AtivarEspecialChargeProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// Only this first task checks m_6084_ and the held TridentItem. The pulses it
@@ -546,10 +545,10 @@ public class AtivarEspecialChargeProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1, (float) 15);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1, 15);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1,
-										(float) 15, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1,
+										15, false);
 							}
 						}
 						// One burst is 60 iterations × 4 types × 50 = 12000 particles requested.
@@ -570,10 +569,10 @@ public class AtivarEspecialChargeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1, (float) 15);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1, 15);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1,
-											(float) 15, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1,
+											15, false);
 								}
 							}
 							for (int index11 = 0; index11 < 60; index11++) {
@@ -590,10 +589,10 @@ public class AtivarEspecialChargeProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1, (float) 15);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1, 15);
 									} else {
 										_level.m_7785_(x, y, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1, (float) 15, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1, 15, false);
 									}
 								}
 								for (int index12 = 0; index12 < 60; index12++) {
@@ -610,10 +609,10 @@ public class AtivarEspecialChargeProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1, (float) 15);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1, 15);
 										} else {
 											_level.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1, (float) 15, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1, 15, false);
 										}
 									}
 									for (int index13 = 0; index13 < 60; index13++) {
@@ -630,10 +629,10 @@ public class AtivarEspecialChargeProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1, (float) 15);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1, 15);
 											} else {
 												_level.m_7785_(x, y, z,
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, (float) 1, (float) 15, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")), SoundSource.NEUTRAL, 1, 15, false);
 											}
 										}
 										for (int index14 = 0; index14 < 60; index14++) {
@@ -894,10 +893,10 @@ public class AtivarEspecialChargeProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, (float) 1, (float) 5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 1, 5);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, (float) 1, (float) 5, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 1, 5, false);
 							}
 						}
 						// The area debuff follows 5 ticks later, centered on the entity's position
@@ -958,10 +957,10 @@ public class AtivarEspecialChargeProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_charge")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_charge")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_charge")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_charge")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// The caster's effects land 1 tick after activation, with no m_6084_ or item check.
@@ -1002,7 +1001,7 @@ public class AtivarEspecialChargeProcedure {
 											}
 										}.getFireball(projectileLevel, entity, (entity.m_20154_().f_82479_ * 1), (entity.m_20154_().f_82480_ * 1), (entity.m_20154_().f_82481_ * 1));
 										_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-										_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+										_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 									{
@@ -1017,10 +1016,10 @@ public class AtivarEspecialChargeProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.NEUTRAL, (float) 1, (float) 1,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.NEUTRAL, 1, 1,
 													false);
 										}
 									}
@@ -1077,10 +1076,10 @@ public class AtivarEspecialChargeProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// Amplifier 7 for 60 ticks, applied at once, before the 12-tick delay.
@@ -1146,10 +1145,10 @@ public class AtivarEspecialChargeProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
