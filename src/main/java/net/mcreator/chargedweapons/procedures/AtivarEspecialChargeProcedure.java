@@ -68,9 +68,8 @@ public class AtivarEspecialChargeProcedure {
 				// Charge > 99.0 is strict: 99.0 fails and 99.5 passes, while Tempo_Espera must be
 				// exactly 0.0. Charge is spent first, so a repeat call before it refills skips
 				// every block.
-				final double _setval = 0;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Charge = _setval;
+					capability.Charge = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -78,9 +77,8 @@ public class AtivarEspecialChargeProcedure {
 				// The sword cooldown is 240. The others are 200 for axe and trident, 210 for bow
 				// and 100 for both shields, and the crossbow sets none. Each ifPresent syncs on
 				// its own, so two syncs go out per activation.
-				final double _setval = 240;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Tempo_Espera = _setval;
+					capability.Tempo_Espera = 240;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -338,16 +336,14 @@ public class AtivarEspecialChargeProcedure {
 						.orElse(new ChargedWeaponsModVariables.PlayerVariables())).Tempo_Espera == 0.0)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
 			{
-				final double _setval = 0;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Charge = _setval;
+					capability.Charge = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = 200;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Tempo_Espera = _setval;
+					capability.Tempo_Espera = 200;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -506,16 +502,14 @@ public class AtivarEspecialChargeProcedure {
 						.orElse(new ChargedWeaponsModVariables.PlayerVariables())).Tempo_Espera == 0.0)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)) {
 			{
-				final double _setval = 0;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Charge = _setval;
+					capability.Charge = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = 200;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Tempo_Espera = _setval;
+					capability.Tempo_Espera = 200;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -839,16 +833,14 @@ public class AtivarEspecialChargeProcedure {
 						.orElse(new ChargedWeaponsModVariables.PlayerVariables())).Tempo_Espera == 0.0)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof BowItem)) {
 			{
-				final double _setval = 0;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Charge = _setval;
+					capability.Charge = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = 210;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Tempo_Espera = _setval;
+					capability.Tempo_Espera = 210;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -943,9 +935,8 @@ public class AtivarEspecialChargeProcedure {
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof CrossbowItem)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Charged") == true)) {
 			{
-				final double _setval = 0;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Charge = _setval;
+					capability.Charge = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1060,16 +1051,14 @@ public class AtivarEspecialChargeProcedure {
 						.orElse(new ChargedWeaponsModVariables.PlayerVariables())).Tempo_Espera == 0.0)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem)) {
 			{
-				final double _setval = 0;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Charge = _setval;
+					capability.Charge = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = 100;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Tempo_Espera = _setval;
+					capability.Tempo_Espera = 100;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1129,16 +1118,14 @@ public class AtivarEspecialChargeProcedure {
 						.orElse(new ChargedWeaponsModVariables.PlayerVariables())).Tempo_Espera == 0.0)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof ShieldItem)) {
 			{
-				final double _setval = 0;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Charge = _setval;
+					capability.Charge = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = 100;
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Tempo_Espera = _setval;
+					capability.Tempo_Espera = 100;
 					capability.syncPlayerVariables(entity);
 				});
 			}
