@@ -14,10 +14,4 @@ public class CompoundTag {
 	public void m_128379_(String key, boolean value) {
 		values.put(key, value);
 	}
-
-	public CompoundTag copy() {
-		CompoundTag copy = new CompoundTag();
-		copy.values.putAll(values);
-		return copy;
-	}
 }

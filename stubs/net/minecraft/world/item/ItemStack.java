@@ -71,16 +71,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public ItemStack m_41777_() {
-		if (m_41619_())
-			return f_41583_;
-		ItemStack copy = new ItemStack(item);
-		copy.count = count;
-		copy.damage = damage;
-		copy.tag = tag == null ? null : tag.copy();
-		return copy;
-	}
-
 	@Override
 	public String toString() {
 		return count + " " + m_41720_();

@@ -377,7 +377,7 @@ public class AtivarEspecialChargeProcedure {
 						// The particle is placed one block along m_20154_ and one block up. An
 						// entity at (10, 64, 10) with components (0, 0, 1) puts it at (10, 65,
 						// 11).
-						world.m_7106_(ParticleTypes.f_123766_, entity.m_20185_() + (entity.m_20154_().f_82479_ * 1), entity.m_20186_() + (entity.m_20154_().f_82480_ * 1) + 1, entity.m_20189_() + (entity.m_20154_().f_82481_ * 1), 0.4, 0.1, 0.4);
+						world.m_7106_(ParticleTypes.f_123766_, entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_() + entity.m_20154_().f_82480_ + 1, entity.m_20189_() + entity.m_20154_().f_82481_, 0.4, 0.1, 0.4);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								// This sound is looked up by the mod's own ID, so it has to match
@@ -872,7 +872,7 @@ public class AtivarEspecialChargeProcedure {
 						// Only a Player receives the items. ItemHandlerHelper.giveItemToPlayer
 						// drops whatever the inventory cannot hold.
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack(Items.f_42412_).m_41777_();
+							ItemStack _setstack = new ItemStack(Items.f_42412_);
 							_setstack.m_41764_(10);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
@@ -933,7 +933,7 @@ public class AtivarEspecialChargeProcedure {
 				&& ((entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ChargedWeaponsModVariables.PlayerVariables())).Tempo_Espera == 0.0)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof CrossbowItem)
-				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Charged") == true)) {
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Charged"))) {
 			{
 				entity.getCapability(ChargedWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Charge = 0;
@@ -990,7 +990,7 @@ public class AtivarEspecialChargeProcedure {
 												entityToSpawn.f_36815_ = az;
 												return entityToSpawn;
 											}
-										}.getFireball(projectileLevel, entity, (entity.m_20154_().f_82479_ * 1), (entity.m_20154_().f_82480_ * 1), (entity.m_20154_().f_82481_ * 1));
+										}.getFireball(projectileLevel, entity, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_);
 										_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
