@@ -22,7 +22,7 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-@Mod("charged_weapons")
+@Mod(ChargedWeaponsMod.MODID)
 public class ChargedWeaponsMod {
 	public static final String MODID = "charged_weapons";
 

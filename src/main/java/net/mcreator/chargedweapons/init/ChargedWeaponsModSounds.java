@@ -10,5 +10,5 @@ import net.minecraftforge.registries.RegistryObject;
 public class ChargedWeaponsModSounds {
 	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, ChargedWeaponsMod.MODID);
 	public static final RegistryObject<SoundEvent> CHARA_SOUND_EFECT = REGISTRY.register("chara_sound_efect",
-			() -> SoundEvent.m_262824_(new ResourceLocation("charged_weapons", "chara_sound_efect")));
+			() -> SoundEvent.m_262824_(new ResourceLocation(ChargedWeaponsMod.MODID, "chara_sound_efect")));
 }

@@ -43,7 +43,7 @@ public class ChargedWeaponsModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("charged_weapons", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(ChargedWeaponsMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
